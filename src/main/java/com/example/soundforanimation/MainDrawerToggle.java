@@ -1,0 +1,31 @@
+package com.example.soundforanimation;
+
+import android.app.Activity;
+import android.support.v4.app.ActionBarDrawerToggle;
+import android.support.v4.widget.DrawerLayout;
+import android.view.View;
+
+/**
+ * Drawer toggle for MainActivity. It swaps the action bar title between title and drawerTitle and
+ * invalidates the options menu so the menu is rebuilt.
+ */
+class MainDrawerToggle extends ActionBarDrawerToggle {
+    final MainActivity activity;
+
+    @Override
+    public void a(View drawerView) {
+        activity.getActionBar().setTitle(activity.title);
+        activity.invalidateOptionsMenu();
+    }
+    @Override
+    public void b(View drawerView) {
+        activity.getActionBar().setTitle(activity.drawerTitle);
+        activity.invalidateOptionsMenu();
+    }
+    MainDrawerToggle(MainActivity mainactivity, Activity hostActivity, DrawerLayout drawerlayout, int drawerImageRes, int openDescRes, int closeDescRes)
+    {
+        // MainActivity passes itself as both mainactivity and hostActivity.
+        super(hostActivity, drawerlayout, drawerImageRes, openDescRes, closeDescRes);
+        activity = mainactivity;
+    }
+}
