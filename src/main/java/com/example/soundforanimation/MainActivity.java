@@ -193,7 +193,7 @@ public class MainActivity extends Activity {
 			drawerList.setItemChecked(position, true);
 			drawerList.setSelection(position);
 			setTitle(navTitles[position]);
-			drawerLayout.i(drawerList);
+			drawerLayout.closeDrawer(drawerList);
 		} else {
 			// error in creating fragment
 			Log.e("MainActivity", "Error in creating fragment");

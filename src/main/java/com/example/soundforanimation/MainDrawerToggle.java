@@ -13,12 +13,12 @@ class MainDrawerToggle extends ActionBarDrawerToggle {
     final MainActivity activity;
 
     @Override
-    public void a(View drawerView) {
+    public void onDrawerClosed(View drawerView) {
         activity.getActionBar().setTitle(activity.title);
         activity.invalidateOptionsMenu();
     }
     @Override
-    public void b(View drawerView) {
+    public void onDrawerOpened(View drawerView) {
         activity.getActionBar().setTitle(activity.drawerTitle);
         activity.invalidateOptionsMenu();
     }

@@ -32,7 +32,7 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
 			boolean wasRestored) {
 		// The video is cued only on a fresh initialization; a restored player keeps its own state.
 		if (!wasRestored) {
-			player.a(videoId);
+			player.cueVideo(videoId);
 		}
 	}
 
