@@ -57,11 +57,13 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
 		getBaseContext();
 		ConnectivityManager conMgr = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
 		// Networks 0 and 1 are the mobile and Wi-Fi types. The player is set up only if either is
-		// connected or connecting.
-		if (conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED 
-				|| conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING
-				|| conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING
-				|| conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) 
+		// connected or connecting. A device without one of them has no NetworkInfo (null) for it.
+		NetworkInfo mobile = conMgr.getNetworkInfo(0);
+		NetworkInfo wifi = conMgr.getNetworkInfo(1);
+		if (mobile != null && (mobile.getState() == NetworkInfo.State.CONNECTED 
+				|| mobile.getState() == NetworkInfo.State.CONNECTING)
+				|| wifi != null && (wifi.getState() == NetworkInfo.State.CONNECTING
+				|| wifi.getState() == NetworkInfo.State.CONNECTED)) 
 		{
 			// Group 7 holds the id after the marker. For example, "watch?v=abcdefghijk" gives
 			// group 7 "abcdefghijk".
@@ -87,8 +89,8 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
 			// activity.
 			player.initialize("YOUR_YOUTUBE_API_KEY", this);
 		}
-		else if ( conMgr.getNetworkInfo(0).getState() == NetworkInfo.State.DISCONNECTED 
-				|| conMgr.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED ) 
+		else if ( mobile != null && mobile.getState() == NetworkInfo.State.DISCONNECTED 
+				|| wifi != null && wifi.getState() == NetworkInfo.State.DISCONNECTED ) 
 		{
 			// Shown only when neither network is up and at least one reports DISCONNECTED.
 			Toast.makeText(this, " No Internet Connectivity....Please Check", Toast.LENGTH_LONG).show();

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +48,18 @@ public class VideoActivityTest {
         VideoActivity video = open("https://www.youtube.com/watch?v=Ej3IxJMNU-g");
         assertNull(video.player);
         assertEquals(" No Internet Connectivity....Please Check", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deviceWithoutMobileRadioStillSetsUpThePlayer() {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowConnectivityManager shadow = shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
+        shadow.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadow.setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        VideoActivity video = open("https://www.youtube.com/watch?v=Ej3IxJMNU-g");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Ej3IxJMNU-g", video.player.cuedVideoId);
     }
 
     @Test
