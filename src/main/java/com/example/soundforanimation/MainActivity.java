@@ -89,14 +89,14 @@ public class MainActivity extends Activity {
 		drawerList.setAdapter(drawerAdapter);
 
 		// enabling action bar app icon and behaving it as toggle button
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 
 			getActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 		getActionBar().setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
 
 		// enabling action bar app icon and behaving it as toggle button
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 
 			getActionBar().setDisplayHomeAsUpEnabled(true);
 		}

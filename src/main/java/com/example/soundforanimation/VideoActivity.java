@@ -56,10 +56,10 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
 		
 		getBaseContext();
 		ConnectivityManager conMgr = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
-		// Networks 0 and 1 are the mobile and Wi-Fi types. The player is set up only if either is
-		// connected or connecting. A device without one of them has no NetworkInfo (null) for it.
-		NetworkInfo mobile = conMgr.getNetworkInfo(0);
-		NetworkInfo wifi = conMgr.getNetworkInfo(1);
+		// The player is set up only if the mobile or Wi-Fi network is connected or connecting. A
+		// device without one of them has no NetworkInfo (null) for it.
+		NetworkInfo mobile = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+		NetworkInfo wifi = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 		if (mobile != null && (mobile.getState() == NetworkInfo.State.CONNECTED 
 				|| mobile.getState() == NetworkInfo.State.CONNECTING)
 				|| wifi != null && (wifi.getState() == NetworkInfo.State.CONNECTING

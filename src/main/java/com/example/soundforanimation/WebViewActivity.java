@@ -118,7 +118,7 @@ public class WebViewActivity extends Activity
 		webView.setDownloadListener(new WebViewDownloadListener(this));
 		// This runs after loadUrl above. On API 19 and higher, loads then prefer cached content
 		// over the network.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			// prefer cached content when available
 			webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 		}
