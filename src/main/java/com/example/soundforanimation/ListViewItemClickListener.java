@@ -10,13 +10,13 @@ import android.widget.AdapterView;
 class ListViewItemClickListener implements AdapterView.OnItemClickListener {
     final ListViewActivity activity;
 
-    ListViewItemClickListener(ListViewActivity listviewactivity)
+    ListViewItemClickListener(ListViewActivity listViewActivity)
     {
-        activity = listviewactivity;
+        activity = listViewActivity;
     }
 
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int position, long l)
+    public void onItemClick(AdapterView parent, View view, int position, long id)
     {
        Intent intent = new Intent(activity, WebViewActivity.class);
         activity.category = "soundeffect";

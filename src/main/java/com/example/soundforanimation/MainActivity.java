@@ -234,10 +234,10 @@ public class MainActivity extends Activity {
 	@Override
 	public void onBackPressed() {
 		// Starts the home screen first; the default back handling then finishes this activity.
-		Intent mIntent=new Intent(Intent.ACTION_MAIN);
-		mIntent.addCategory(Intent.CATEGORY_HOME);
-		mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		startActivity(mIntent);
+		Intent homeIntent=new Intent(Intent.ACTION_MAIN);
+		homeIntent.addCategory(Intent.CATEGORY_HOME);
+		homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		startActivity(homeIntent);
 		super.onBackPressed();
 	};
 }

@@ -22,10 +22,10 @@ class MainDrawerToggle extends ActionBarDrawerToggle {
         activity.getActionBar().setTitle(activity.drawerTitle);
         activity.invalidateOptionsMenu();
     }
-    MainDrawerToggle(MainActivity mainactivity, Activity hostActivity, DrawerLayout drawerlayout, int drawerImageRes, int openDescRes, int closeDescRes)
+    MainDrawerToggle(MainActivity mainActivity, Activity hostActivity, DrawerLayout drawerLayout, int drawerImageRes, int openDescRes, int closeDescRes)
     {
-        // MainActivity passes itself as both mainactivity and hostActivity.
-        super(hostActivity, drawerlayout, drawerImageRes, openDescRes, closeDescRes);
-        activity = mainactivity;
+        // MainActivity passes itself as both mainActivity and hostActivity.
+        super(hostActivity, drawerLayout, drawerImageRes, openDescRes, closeDescRes);
+        activity = mainActivity;
     }
 }

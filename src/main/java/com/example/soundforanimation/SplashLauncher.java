@@ -20,7 +20,7 @@ class SplashLauncher
         activity.finish();
     }
 
-    SplashLauncher(SplashActivity splashactivity) {
-        activity = splashactivity;
+    SplashLauncher(SplashActivity splashActivity) {
+        activity = splashActivity;
     }
 }

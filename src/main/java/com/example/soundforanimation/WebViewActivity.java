@@ -31,7 +31,7 @@ public class WebViewActivity extends Activity
 
 		Intent intent =getIntent();
 		// getInt returns 0 when "position" is absent; it is read only in the "soundeffect" branch.
-		int position1=intent.getExtras().getInt("position");
+		int position=intent.getExtras().getInt("position");
 		String type=intent.getExtras().getString("str");
 
 		// "str" must be present, or equals throws on null. Its values must match those sent by
@@ -70,31 +70,31 @@ public class WebViewActivity extends Activity
 		{
 			// Positions 0-4 follow ListViewActivity's title order. An unmatched type or position
 			// leaves page null, and the concatenation below then requests an asset named "null".
-			if(position1==0)
+			if(position==0)
 			{
 				page="soundintroduction.html";
 				getActionBar().setTitle("Introduction");
 
 			}
-			else if(position1==1)
+			else if(position==1)
 			{
 				page="foley.html";
 				getActionBar().setTitle("FoleyEffects");
 
 			}
-			else if(position1==2)
+			else if(position==2)
 			{
 				page="vocalsound.html";
 				getActionBar().setTitle("Vocal Sound");
 
 			}
-			else if(position1==3)
+			else if(position==3)
 			{
 				page="cuteffect.html";
 				getActionBar().setTitle("Hard or Cut Effects");
 
 			}
-			else if(position1==4)
+			else if(position==4)
 			{
 				page="ambient.html";
 				getActionBar().setTitle("Ambient Sound/Background");
@@ -106,10 +106,10 @@ public class WebViewActivity extends Activity
 		getActionBar().setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));		
 		getActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#04A8E5")));
 		webView = (WebView) findViewById(R.id.wv);
-		WebSettings wv = webView.getSettings();	
-		wv.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-		wv.setJavaScriptEnabled(true);
-		wv.setBuiltInZoomControls(true);
+		WebSettings settings = webView.getSettings();	
+		settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+		settings.setJavaScriptEnabled(true);
+		settings.setBuiltInZoomControls(true);
 		// A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
 		// a browser.
 		webView.setWebViewClient(new WebViewClient());

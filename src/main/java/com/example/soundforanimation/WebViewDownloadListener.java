@@ -10,9 +10,9 @@ import android.webkit.DownloadListener;
 class WebViewDownloadListener implements DownloadListener {
     final WebViewActivity activity;
 
-    WebViewDownloadListener(WebViewActivity webviewactivity)
+    WebViewDownloadListener(WebViewActivity webViewActivity)
     {
-        activity = webviewactivity;
+        activity = webViewActivity;
     }
 
     @Override
