@@ -15,7 +15,7 @@ import com.cdac.soundforanimation.R;
  * Row adapter that pairs each title with the icon at the same index; icons must be at least as
  * long as titles, or getView throws for the extra rows.
  */
-public class CustomListAdapter extends ArrayAdapter
+public class CustomListAdapter extends ArrayAdapter<String>
 	{
 		String[] titles;
 		Integer[] icons;
@@ -34,8 +34,8 @@ public class CustomListAdapter extends ArrayAdapter
 			LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View singleView = inflater.inflate(R.layout.activity_custom_list_adapter, null, true);
 			// A new row is inflated on every call, so the incoming view is never reused.
-			TextView text = (TextView) singleView.findViewById(R.id.textView);
-			ImageView imgView = (ImageView) singleView.findViewById(R.id.imageView);
+			TextView text = singleView.findViewById(R.id.textView);
+			ImageView imgView = singleView.findViewById(R.id.imageView);
 			text.setText(titles[position]);
 			imgView.setImageResource(icons[position]);
 			return singleView;

@@ -13,14 +13,14 @@ import com.cdac.soundforanimation.R;
 import java.util.ArrayList;
 
 /**
- * items must hold DrawerItem objects, because getView casts each entry.
+ * Shows each DrawerItem of the navigation drawer as a row with its icon and title.
  */
 public class DrawerAdapter extends BaseAdapter {
 
     private Context context;
-    private ArrayList items;
+    private ArrayList<DrawerItem> items;
 
-    public DrawerAdapter(Context context, ArrayList items) {
+    public DrawerAdapter(Context context, ArrayList<DrawerItem> items) {
         this.context = context;
         this.items = items;
     }
@@ -53,12 +53,12 @@ public class DrawerAdapter extends BaseAdapter {
 
         }
 
-        ImageView imgIcon = (ImageView) v.findViewById(R.id.icon);
-        TextView txtTitle = (TextView) v.findViewById(R.id.title);
+        ImageView imgIcon = v.findViewById(R.id.icon);
+        TextView txtTitle = v.findViewById(R.id.title);
 
         // Icon and title are set on every call, so a reused row always shows this position's data.
-        imgIcon.setImageResource(((DrawerItem) items.get(position)).getIcon());
-        txtTitle.setText(((DrawerItem) items.get(position)).getTitle());
+        imgIcon.setImageResource(items.get(position).getIcon());
+        txtTitle.setText(items.get(position).getTitle());
 
 
         return v;

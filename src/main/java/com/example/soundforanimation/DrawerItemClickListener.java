@@ -10,7 +10,7 @@ class DrawerItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView parent, View view, int position, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Passes the drawer position unchanged, so selectItem's cases must follow the drawer item
         // order.
         activity.selectItem(position);

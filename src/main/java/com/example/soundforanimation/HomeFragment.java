@@ -21,7 +21,7 @@ public class HomeFragment extends Fragment
 		View rootView = inflater.inflate(R.layout.activity_home_fragment, container, false);		
 		
 
-		WebView wv=(WebView) rootView.findViewById(R.id.wv);
+		WebView wv=rootView.findViewById(R.id.wv);
 		WebSettings ws = wv.getSettings();
 		// Shows the intro page bundled in the app's assets folder.
 		wv.loadUrl("file:///android_asset/intro.html");

@@ -40,7 +40,7 @@ public class ListViewActivity extends Activity{
 		// Create our object
 		CustomListAdapter adapter = new CustomListAdapter(this, icons, titles);
 		// Initiate the listview
-		listView = (ListView) findViewById(R.id.listView1);
+		listView = findViewById(R.id.listView1);
 		listView.setAdapter(adapter);
 		// The listener sends the clicked row position on to WebViewActivity.
 		listView.setOnItemClickListener(new ListViewItemClickListener(this));

@@ -16,7 +16,7 @@ class ListViewItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView parent, View view, int position, long id)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
        Intent intent = new Intent(activity, WebViewActivity.class);
         activity.category = "soundeffect";

@@ -33,7 +33,7 @@ public class MainActivity extends Activity {
 	private ListView drawerList;
 	private DrawerLayout drawerLayout;
 	private ActionBarDrawerToggle drawerToggle;
-	private ArrayList drawerItems;
+	private ArrayList<DrawerItem> drawerItems;
 
 	private DrawerAdapter drawerAdapter;
 	CharSequence title, drawerTitle;
@@ -53,15 +53,15 @@ public class MainActivity extends Activity {
 		ActionBar actionBar = getActionBar();
 		actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#04A8E5")));
 		getActionBar().setTitle("Sound for Animation");
-		headerView = (TextView) findViewById(R.id.textView2);
+		headerView = findViewById(R.id.textView2);
 		actionBar.setDisplayHomeAsUpEnabled(true);
 
 		// Initializing
 		title = drawerTitle = getTitle();
 		navTitles = getResources().getStringArray(R.array.nav_drawer_items);
 		navIcons = getResources().obtainTypedArray(R.array.nav_drawer_icons);
-		drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-		drawerList = (ListView) findViewById(R.id.list_slidermenu);
+		drawerLayout = findViewById(R.id.drawer_layout);
+		drawerList = findViewById(R.id.list_slidermenu);
 
 		drawerItems = new ArrayList<DrawerItem>();
 		// Adding Navigation Drawer Items

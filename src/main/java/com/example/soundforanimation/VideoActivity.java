@@ -84,7 +84,7 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
 			else{
 				System.out.println("UNable to fectch video id"+videoId);
 			}
-			player=(YouTubePlayerView)findViewById(R.id.youtube_view);
+			player=findViewById(R.id.youtube_view);
 			// The result arrives in onInitializationSuccess or onInitializationFailure on this
 			// activity.
 			player.initialize("YOUR_YOUTUBE_API_KEY", this);

@@ -105,7 +105,7 @@ public class WebViewActivity extends Activity
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 		getActionBar().setIcon(new ColorDrawable(getResources().getColor(android.R.color.transparent)));		
 		getActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#04A8E5")));
-		webView = (WebView) findViewById(R.id.wv);
+		webView = findViewById(R.id.wv);
 		WebSettings settings = webView.getSettings();	
 		settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 		settings.setJavaScriptEnabled(true);
