@@ -36,7 +36,6 @@ public class ListViewActivity extends Activity{
 			getActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#3297C9")));
 		
 		}
-		getIntent();
 		// Create our object
 		CustomListAdapter adapter = new CustomListAdapter(this, icons, titles);
 		// Initiate the listview

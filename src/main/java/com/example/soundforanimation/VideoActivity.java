@@ -54,7 +54,6 @@ public class VideoActivity extends YouTubeBaseActivity implements YouTubePlayer.
 		
 		getActionBar().setTitle("Sound for Animation");
 		
-		getBaseContext();
 		ConnectivityManager conMgr = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);
 		// The player is set up only if the mobile or Wi-Fi network is connected or connecting. A
 		// device without one of them has no NetworkInfo (null) for it.
